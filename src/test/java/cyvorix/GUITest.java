@@ -21,6 +21,8 @@ import org.junit.rules.TemporaryFolder;
  */
 public class GUITest {
 
+	private static final String TEXTO = "hola mundo feliz\nadios mundo\n" ;
+
 	@Rule
 	public TemporaryFolder carpeta = new TemporaryFolder () ;
 
@@ -53,16 +55,17 @@ public class GUITest {
 
 	private String extraerArchivo () throws Exception {
 		File archivo = carpeta.newFile("pagina.txt") ;
-		Files.writeString(archivo.toPath(), "hola mundo feliz\nadios mundo\n") ;
-		extraer(archivo.toURI().toString()) ;
-		return archivo.toURI().toString() ;
+		Files.writeString(archivo.toPath(), TEXTO) ;
+		String url = archivo.toURI().toString() ;
+		extraer(url) ;
+		return url ;
 	}
 
 	@Test
 	public void extraeYCuenta () throws Exception {
 		extraerArchivo() ;
-		assertEquals("hola mundo feliz\nadios mundo\n", area()) ;
-		assertEquals("hola mundo feliz\nadios mundo\n", Texto.ultimo.getTexto()) ;
+		assertEquals(TEXTO, area()) ;
+		assertEquals(TEXTO, Texto.ultimo.getTexto()) ;
 		String[] res = contar() ;
 		assertEquals("29", res[0]) ;
 		assertEquals("5", res[1]) ;
