@@ -5,16 +5,26 @@ import static org.junit.Assert.assertNull;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+
+import com.sun.net.httpserver.HttpServer;
 
 /**
  * Drives the two panels of the window headless, the way cyvorix.GUI joins them through Texto.ultimo.
@@ -35,10 +45,24 @@ public class GUITest {
 		return f.get(panel) ;
 	}
 
-	private void extraer (String url) throws Exception {
+	private void pulsarEnter (String url) throws Exception {
 		JTextField jTfURL = (JTextField) campo(extractor, "jTfURL") ;
 		jTfURL.setText(url) ;
-		jTfURL.postActionEvent() ;
+		SwingUtilities.invokeLater(jTfURL::postActionEvent) ;
+	}
+
+	/** Waits until the fetches asked so far are done and their results shown. */
+	private void esperar () throws Exception {
+		CountDownLatch fin = new CountDownLatch(1) ;
+		SwingUtilities.invokeAndWait(() -> {}) ;
+		((Executor) campo(extractor, "hilo")).execute(fin::countDown) ;
+		fin.await() ;
+		SwingUtilities.invokeAndWait(() -> {}) ;
+	}
+
+	private void extraer (String url) throws Exception {
+		pulsarEnter(url) ;
+		esperar() ;
 	}
 
 	private String area () throws Exception {
@@ -70,6 +94,36 @@ public class GUITest {
 		assertEquals("29", res[0]) ;
 		assertEquals("5", res[1]) ;
 		assertEquals("2", res[2]) ;
+	}
+
+	@Test
+	public void extraccionNoBloqueaLaVentana () throws Exception {
+		CountDownLatch respuesta = new CountDownLatch(1) ;
+		HttpServer servidor = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0) ;
+		servidor.createContext("/", intercambio -> {
+			try {
+				respuesta.await() ;
+			} catch (InterruptedException ex) {
+			}
+			byte[] cuerpo = TEXTO.getBytes(StandardCharsets.UTF_8) ;
+			intercambio.sendResponseHeaders(200, cuerpo.length) ;
+			intercambio.getResponseBody().write(cuerpo) ;
+			intercambio.close() ;
+		}) ;
+		servidor.start() ;
+		try {
+			pulsarEnter("http://127.0.0.1:" + servidor.getAddress().getPort() + "/pagina.txt") ;
+			// While the server holds its answer, the event thread still runs and shows the state.
+			FutureTask<Object> estado = new FutureTask<>(() -> ((JLabel) campo(extractor, "jLEstado")).getText()) ;
+			SwingUtilities.invokeLater(estado) ;
+			assertEquals("Conectado", estado.get(5, TimeUnit.SECONDS)) ;
+		} finally {
+			respuesta.countDown() ;
+		}
+		esperar() ;
+		servidor.stop(0) ;
+		assertEquals(TEXTO, area()) ;
+		assertEquals("Desconectado", ((JLabel) campo(extractor, "jLEstado")).getText()) ;
 	}
 
 	@Test

@@ -11,9 +11,7 @@ public class ExtractorURL implements ExtractorIF {
 	public Texto extraer (String url) {
 		Texto txt = null ;
 				
-		try {
-			URL addr = new URL (url);
-			BufferedReader in = new BufferedReader(new InputStreamReader(addr.openStream()));
+		try (BufferedReader in = new BufferedReader(new InputStreamReader(new URL (url).openStream()))) {
 			    
 			String linea = null ;
 			String acumulado = "" ;

@@ -1,8 +1,12 @@
 package cyvorix.extractor.vista;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
 import javax.swing.JLabel;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import cyvorix.Texto;
 import cyvorix.extractor.control.ExtractorIF;
@@ -13,6 +17,7 @@ public class GUI extends javax.swing.JPanel {
 		private JLabel jLabel1;
 		private JTextField jTfURL;
 		private JTextArea jTATexto;
+		private final Executor hilo = Executors.newSingleThreadExecutor() ;
 
 		public GUI () {
 		initComponents();
@@ -57,12 +62,18 @@ public class GUI extends javax.swing.JPanel {
 		String url = jTfURL.getText () ;
 		ExtractorIF extractor = Fabrica.extractor () ;
 		jLEstado.setText ("Conectado") ;
-		Texto txt = extractor.extraer(url) ;
-		// Stored even when null, so a failed fetch also clears what the counter panel would count.
-		Texto.ultimo = txt ;
-		jLEstado.setText ("Desconectado") ;
-		// A failed fetch shows an empty text area.
-		jTATexto.setText(txt != null ? txt.getTexto() : "") ;
+		// The fetch runs off the event thread, one at a time in the order asked; its result is shown
+		// back on the event thread.
+		hilo.execute(() -> {
+			Texto txt = extractor.extraer(url) ;
+			SwingUtilities.invokeLater(() -> {
+				// Stored even when null, so a failed fetch also clears what the counter panel would count.
+				Texto.ultimo = txt ;
+				jLEstado.setText ("Desconectado") ;
+				// A failed fetch shows an empty text area.
+				jTATexto.setText(txt != null ? txt.getTexto() : "") ;
+			}) ;
+		}) ;
 	}
 
 }
